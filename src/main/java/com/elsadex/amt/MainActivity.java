@@ -72,6 +72,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         FragmentUtils.add(getSupportFragmentManager(), mFragments, R.id.mainFl, 0);
         EventBus.getDefault().register(this);
         showCurrentFragment(0);
+        mViewModel.getVersion();
     }
 
 

@@ -70,6 +70,8 @@ public class HomeItemFragment
 
     @Override
     protected void initClick() {
+        mViewModel.onDelayClick(mBinding.tab1Tv, o -> setTab(0));
+        mViewModel.onDelayClick(mBinding.tab2Tv, o -> setTab(1));
     }
 
     @Override
