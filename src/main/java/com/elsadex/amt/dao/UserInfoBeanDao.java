@@ -9,6 +9,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -62,20 +63,7 @@ public class UserInfoBeanDao extends AbstractDao<UserInfoBean, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, UserInfoBean entity) {
-        stmt.clearBindings();
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-        String userId = entity.getUserId();
-        if (userId != null) {
-            stmt.bindString(2, userId);
-        }
-        stmt.bindLong(3, entity.getType());
-        String token = entity.getToken();
-        if (token != null) {
-            stmt.bindString(4, token);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
