@@ -39,7 +39,7 @@ public class WxShare implements Share {
                         Log.i("WxShare", "加载成功onResourceReady");
                         // Re-encodes the bitmap down to at most 30 * 1024 = 30720 bytes for the
                         // thumbnail.
-                        byte[] bytes = ImageUtils.compressByQuality(resource, 30 * 1024);
+                        byte[] bytes = ImageUtils.compressByQuality(resource, 30 * 1024L);
 
                         WXWebpageObject wxWebpageObject = new WXWebpageObject();
                         // Page address is the stored Share_h5 prefix plus a hash route carrying
@@ -75,7 +75,7 @@ public class WxShare implements Share {
                         super.onLoadFailed(errorDrawable);
                         Log.i("WxShare", "加载失败onLoadFailed");
                         // fall back to the launcher icon as thumbnail
-                        byte[] bytes = ImageUtils.compressByQuality(ImageUtils.drawable2Bitmap(ResourceUtils.getDrawable(R.mipmap.ic_launcher)), 122 * 1000);
+                        byte[] bytes = ImageUtils.compressByQuality(ImageUtils.drawable2Bitmap(ResourceUtils.getDrawable(R.mipmap.ic_launcher)), 122 * 1000L);
                         WXWebpageObject wxWebpageObject = new WXWebpageObject();
                         wxWebpageObject.webpageUrl = MMKVUtils.INSTANCE.decodeString(Constants.Share_h5) + "/#/dynamDetails?dynamic_id=" + id + "&source=share";
                         WXMediaMessage msg = new WXMediaMessage(wxWebpageObject);
@@ -103,7 +103,7 @@ public class WxShare implements Share {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // Same 30720-byte thumbnail limit as shenShare.
-                        byte[] bytes = ImageUtils.compressByQuality(resource, 30 * 1024);
+                        byte[] bytes = ImageUtils.compressByQuality(resource, 30 * 1024L);
                         Log.i("WxShare", "加载成功onResourceReady");
                         WXWebpageObject wxWebpageObject = new WXWebpageObject();
                         // Here the url parameter is used as the business id in the route, not as a
@@ -132,7 +132,7 @@ public class WxShare implements Share {
                         super.onLoadFailed(errorDrawable);
                         Log.i("WxShare", "加载失败onLoadFailed");
                         // fall back to the launcher icon as thumbnail
-                        byte[] bytes = ImageUtils.compressByQuality(ImageUtils.drawable2Bitmap(ResourceUtils.getDrawable(R.mipmap.ic_launcher)), 122 * 1000);
+                        byte[] bytes = ImageUtils.compressByQuality(ImageUtils.drawable2Bitmap(ResourceUtils.getDrawable(R.mipmap.ic_launcher)), 122 * 1000L);
 
                         WXWebpageObject wxWebpageObject = new WXWebpageObject();
                         wxWebpageObject.webpageUrl = MMKVUtils.INSTANCE.decodeString(Constants.Share_h5) + "/#/popularBusiness/business?id=" + url + "&source=share";
