@@ -5,10 +5,6 @@ import com.elsadex.amt.bean.BaseResponse;
 import com.elsadex.amt.bean.event.LogOutEvent;
 import com.elsadex.amt.bean.step.UserInfoBean;
 import com.elsadex.amt.dao.GreenDaoManager;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonDeserializer;
-import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -42,14 +38,7 @@ public class ApiClient {
                 return chain.proceed(chain.request().newBuilder().header("token", token).build());
             }).build();
             sApi = new Retrofit.Builder().baseUrl(baseUrl).client(client)
-                    .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().registerTypeHierarchyAdapter(BaseResponse.class,
-                            // A refused answer's data ("" from the backend) is never read: drop it so
-                            // decoding can't fail and hide the server's msg.
-                            (JsonDeserializer<BaseResponse<?>>) (json, type, context) -> {
-                                JsonObject o = json.getAsJsonObject();
-                                if (o.has("code") && o.get("code").getAsInt() != CODE_OK) o.remove("data");
-                                return new Gson().fromJson(o, type);
-                            }).create()))
+                    .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                     .build().create(ApiService.class);
             sBaseUrl = baseUrl;
