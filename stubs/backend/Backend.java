@@ -159,7 +159,7 @@ public class Backend {
     }
 
     static JsonObject ok(JsonElement d) { return res(1, "成功", d); }
-    static JsonObject no(int code, String msg) { return res(code, msg, NONE); }
+    static JsonObject no(int code, String msg) { return res(code, msg, JsonNull.INSTANCE); }  // null: "" fails to parse as an object
     static JsonObject res(int code, String msg, JsonElement d) { return obj("code", code, "msg", msg, "data", d); }
     static String s(JsonObject o, String k) { return o.has(k) && o.get(k).isJsonPrimitive() ? o.get(k).getAsString() : ""; }
 

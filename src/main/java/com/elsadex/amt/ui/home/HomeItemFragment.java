@@ -186,6 +186,8 @@ public class HomeItemFragment
             mViewModel.getGoodsBanner(goodId, "1");
             mViewModel.getAdvertiseList(goodId, 1);
             mViewModel.getBrandList(goodId);
+            isOpen1 = isOpen2 = false;  // the lists come back collapsed: the label must say so
+            setTab(curPosition);
             EventBus.getDefault().post(new RefreshHomeEvent(goodId));
         });
 
