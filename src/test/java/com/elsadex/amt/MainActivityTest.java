@@ -8,7 +8,9 @@ import android.view.*;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.elsadex.amt.bean.event.LogImEvent;
 import com.elsadex.amt.bean.event.LogOutEvent;
 import com.elsadex.amt.dialog.*;
 import com.elsadex.amt.ui.app.*;
@@ -98,5 +100,26 @@ public class MainActivityTest extends AppTest {
         EventBus.getDefault().post(new LogOutEvent(1));
         assertEquals("您的帐号在另一设备登录", ShadowToast.getTextOfLatestToast());
         next(PhoneActivity.class);
+    }
+
+    @Test
+    public void signInFetchesTheImAccount() throws Exception {
+        signIn("1", 2, "token-user-1");
+        start("1");
+        EventBus.getDefault().post(new LogImEvent());
+        MainViewModel model = new ViewModelProvider(main).get(MainViewModel.class);
+        waitFor(() -> model.mJGImData.getValue() != null);
+        assertEquals("im_u1", model.mJGImData.getValue().getUsername());
+    }
+
+    @Test
+    public void backTwiceLeaves() throws Exception {
+        start("1");
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        main.dispatchKeyEvent(back);
+        assertEquals(main.getString(R.string.double_click_exit_hint), ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        main.dispatchKeyEvent(back);
+        assertTrue(main.isFinishing());
     }
 }

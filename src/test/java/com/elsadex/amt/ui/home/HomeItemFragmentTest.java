@@ -10,17 +10,26 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsadex.amt.*;
+import com.elsadex.amt.bean.event.RefreshHomeEvent;
 import com.elsadex.amt.ui.find.BrandTrendListActivity;
 import com.elsadex.amt.ui.login.PhoneActivity;
 import com.elsadex.amt.utils.MMKVUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 
 public class HomeItemFragmentTest extends AppTest {
     private MainActivity main;
     private View page;
+    private String refreshed;
+
+    @Subscribe
+    public void onRefresh(RefreshHomeEvent event) {
+        refreshed = event.getGoodId();
+    }
 
     /** Category 1's page, once loaded; a type-1 user signs in after MainActivity's start, before home loads. */
     private void open(String flag, String user) throws Exception {
@@ -92,8 +101,11 @@ public class HomeItemFragmentTest extends AppTest {
         assertEquals(main.getString(R.string.crown), shadowOf(tabs).innerText());
         waitFor(() -> count(R.id.trend_rv) == 5);
         expand(R.id.type_shop, 10, "收起");
+        EventBus.getDefault().register(this);
         ((SmartRefreshLayout) page.findViewById(R.id.home_srl)).autoRefresh();
         waitFor(() -> count(R.id.type_shop) == 8);
+        EventBus.getDefault().unregister(this);
+        assertEquals("1", refreshed);
         expand(R.id.type_shop, 10, "收起");
     }
 }
