@@ -3,8 +3,12 @@ package com.elsadex.amt;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.*;
-import android.view.*;
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -12,15 +16,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.elsadex.amt.bean.event.LogImEvent;
 import com.elsadex.amt.bean.event.LogOutEvent;
-import com.elsadex.amt.dialog.*;
-import com.elsadex.amt.ui.app.*;
+import com.elsadex.amt.dialog.ActivityDialog;
+import com.elsadex.amt.dialog.UpdateDialog;
+import com.elsadex.amt.ui.app.HomeFragment;
+import com.elsadex.amt.ui.app.MinFragment;
+import com.elsadex.amt.ui.app.VideoFragment;
 import com.elsadex.amt.ui.home.BuyTrendFragment;
 import com.elsadex.amt.ui.login.PhoneActivity;
 import com.elsadex.amt.utils.MMKVUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
-import org.robolectric.shadows.*;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
 
 public class MainActivityTest extends AppTest {
     private MainActivity main;

@@ -3,16 +3,22 @@ package com.elsadex.amt.ui.app;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.*;
-import android.widget.*;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
-import androidx.fragment.app.*;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.elsadex.amt.*;
+import com.elsadex.amt.AppTest;
+import com.elsadex.amt.MainActivity;
+import com.elsadex.amt.R;
 import com.elsadex.amt.di.retrofit.ApiClient;
-import com.elsadex.amt.ui.home.*;
+import com.elsadex.amt.ui.home.HomeItemFragment;
+import com.elsadex.amt.ui.home.SearchActivity;
 import com.elsadex.amt.utils.MMKVUtils;
 
 import org.junit.Test;

@@ -4,12 +4,15 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.*;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elsadex.amt.*;
+import com.elsadex.amt.AppTest;
+import com.elsadex.amt.MainActivity;
+import com.elsadex.amt.R;
 import com.elsadex.amt.bean.event.RefreshHomeEvent;
 import com.elsadex.amt.ui.find.BrandTrendListActivity;
 import com.elsadex.amt.ui.login.PhoneActivity;
