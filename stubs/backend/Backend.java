@@ -1,9 +1,15 @@
 // Stand-in for the app's backend HTTP server (the real one can't be had here), used by the tests and
 // the start run. Serves the app's API (POST /api/method/<name>) and images (GET /img/<file>) from its
-// own data in stubs/backend/data.json; every answer is computed from the request and that data.
+// own data in stubs/backend/data.json, files (GET /img/<file>, /app/<file>) from its folders, and a new
+// captcha image a phone (GET /api/method/imgcode?phone=); every answer is computed from the request.
 package backend;
 
 import com.google.gson.*;
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.*;
 import java.nio.charset.StandardCharsets;
@@ -11,6 +17,7 @@ import java.nio.file.*;
 import java.security.SecureRandom;
 import java.util.*;
 import java.util.function.Predicate;
+import javax.imageio.ImageIO;
 import okhttp3.mockwebserver.*;
 import okio.Buffer;
 
@@ -22,9 +29,12 @@ public class Backend {
     final JsonObject data;
     final JsonArray users;
     final Map<String, String> sms = new HashMap<>();         // phone -> last SMS code
+    final Map<String, String> captcha = new HashMap<>();     // phone -> code of its last captcha image
     final Map<String, String> current = new HashMap<>();     // user id -> the account's only valid token
     final Map<String, JsonObject> issued = new HashMap<>();  // every token ever issued -> its user
     final Set<String> banned = new HashSet<>();              // banned phones
+
+    static { System.setProperty("java.awt.headless", "true"); }  // draws images with no display
 
     Backend() throws IOException {
         data = JsonParser.parseString(Files.readString(Paths.get(DIR + "data.json"))).getAsJsonObject();
@@ -47,6 +57,7 @@ public class Backend {
 
     public String url() { return root() + "api/method/"; }
     public synchronized String smsCode(String phone) { return sms.get(phone); }
+    public synchronized String captcha(String phone) { return captcha.get(phone); }
     public synchronized void ban(String phone) { banned.add(phone); }
     public void shutdown() throws IOException { server.shutdown(); }
 
@@ -54,9 +65,12 @@ public class Backend {
 
     synchronized MockResponse handle(RecordedRequest r) {
         String path = String.valueOf(r.getPath()).replaceFirst("\\?.*", "");
-        try {  // images, then API calls; anything else is 404
-            if ("GET".equals(r.getMethod()) && path.matches("/img/[\\w.-]+") && Files.isRegularFile(Paths.get(DIR + path)))
-                return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(Files.readAllBytes(Paths.get(DIR + path))));
+        try {  // files, captcha images, then API calls; anything else is 404
+            if ("GET".equals(r.getMethod()) && path.matches("/(img|app)/[\\w.-]+") && Files.isRegularFile(Paths.get(DIR + path)))
+                return new MockResponse().setHeader("Content-Type", path.startsWith("/img/") ? "image/png" : "application/vnd.android.package-archive")
+                        .setBody(new Buffer().write(Files.readAllBytes(Paths.get(DIR + path))));
+            if ("GET".equals(r.getMethod()) && path.equals("/api/method/imgcode"))
+                return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(captchaPng(r.getRequestUrl().queryParameter("phone"))));
             JsonObject out = !"POST".equals(r.getMethod()) || !path.startsWith("/api/method/") ? null
                     : call(path.substring(12), form(r.getBody().readUtf8()), r.getHeader("token"));
             if (out != null) return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(out.toString());
@@ -89,7 +103,8 @@ public class Backend {
             }
             case "sendSms": {
                 if (phone.isEmpty()) return no(0, "请输入手机号");
-                if (f.get("imgcode").length() != 4) return no(0, "图形验证码错误");
+                String want = captcha.remove(phone);  // a code serves one try
+                if (want == null || !want.equalsIgnoreCase(f.get("imgcode"))) return no(0, "图形验证码错误");
                 sms.put(phone, String.valueOf(100000 + rnd.nextInt(900000)));
                 System.out.println("SMS to " + phone + ": " + sms.get(phone));
                 return ok(NONE);
@@ -116,6 +131,24 @@ public class Backend {
             }
             default: return null;
         }
+    }
+
+    /** Draws a new four-character code for the phone, which replaces its last one. */
+    byte[] captchaPng(String phone) throws IOException {
+        String chars = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789", code = "";
+        while (code.length() < 4) code += chars.charAt(rnd.nextInt(chars.length()));
+        captcha.put(String.valueOf(phone).trim(), code);
+        BufferedImage img = new BufferedImage(120, 48, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(new Color(0xE8F0FE));
+        g.fillRect(0, 0, 120, 48);
+        g.setColor(new Color(0x1463FB));
+        g.setFont(new Font(Font.MONOSPACED, Font.BOLD, 30));
+        g.drawString(code, 16, 35);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     JsonObject register(String phone) {

@@ -292,9 +292,10 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onMessageEvent(LogImEvent event) {
-        if (event != null) {
+        if (event != null && !isFinishing()) {  // a closing main screen leaves it to the new one
+            EventBus.getDefault().removeStickyEvent(event);
             mViewModel.getIm();
         }
     }

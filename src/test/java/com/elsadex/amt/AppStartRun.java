@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elsadex.amt.ui.ad.SplashActivity;
@@ -47,9 +48,9 @@ public class AppStartRun extends AppTest {
         ((EditText) phone.findViewById(R.id.phone_et)).setText("13800000005");
         phone.findViewById(R.id.get_code_tv).performClick();
         Dialog captcha = ShadowDialog.getLatestDialog();
-        waitFor(() -> captcha.findViewById(R.id.verification_tv).isShown());
+        waitFor(() -> ((ImageView) captcha.findViewById(R.id.verification_iv)).getDrawable() != null);
         show(phone);
-        ((EditText) captcha.findViewById(R.id.change_input_et)).setText("ab12");
+        ((EditText) captcha.findViewById(R.id.change_input_et)).setText(backend.captcha("13800000005"));
         captcha.findViewById(R.id.change_picture_done_bt).performClick();
         waitFor(() -> backend.smsCode("13800000005") != null);
         ((EditText) phone.findViewById(R.id.code_et)).setText(backend.smsCode("13800000005"));

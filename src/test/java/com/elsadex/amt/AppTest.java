@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.elsadex.amt.bean.step.UserInfoBean;
 import com.elsadex.amt.dao.GreenDaoManager;
 import com.elsadex.amt.di.retrofit.ApiClient;
+import com.elsadex.amt.ui.login.PhoneActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -19,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,6 +50,7 @@ public abstract class AppTest {
                 controller.pause().stop().destroy();
             }
         }
+        EventBus.getDefault().removeAllStickyEvents();
         EventBus.clearCaches();
         backend.shutdown();
     }
@@ -76,6 +82,21 @@ public abstract class AppTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(activityClass.getName(), intent.getComponent().getClassName());
         return launch(activityClass, intent);
+    }
+
+    /** Signs in on the phone screen as a user does: the captcha drawn (typed with a space), the SMS code. */
+    protected void signIn(PhoneActivity phone, String number) throws Exception {
+        ((EditText) phone.findViewById(R.id.phone_et)).setText(number);
+        phone.findViewById(R.id.get_code_tv).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        waitFor(() -> ((ImageView) dialog.findViewById(R.id.verification_iv)).getDrawable() != null);
+        String code = backend.captcha(number);
+        ((EditText) dialog.findViewById(R.id.change_input_et)).setText(code.substring(0, 2) + " " + code.substring(2));
+        dialog.findViewById(R.id.change_picture_done_bt).performClick();
+        waitFor(() -> backend.smsCode(number) != null);
+        ((EditText) phone.findViewById(R.id.code_et)).setText(backend.smsCode(number));
+        phone.findViewById(R.id.login_tv).performClick();
+        waitFor(phone::isFinishing);
     }
 
     protected static void signIn(String userId, int type, String token) {

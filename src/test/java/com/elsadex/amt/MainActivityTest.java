@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.elsadex.amt.bean.event.LogImEvent;
 import com.elsadex.amt.bean.event.LogOutEvent;
 import com.elsadex.amt.dialog.ActivityDialog;
 import com.elsadex.amt.dialog.UpdateDialog;
@@ -112,13 +111,15 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
-    public void signInFetchesTheImAccount() throws Exception {
-        signIn("1", 2, "token-user-1");
+    public void signInAfterLogOutLeavesOneMainScreenWithTheImAccount() throws Exception {
         start("1");
-        EventBus.getDefault().post(new LogImEvent());
-        MainViewModel model = new ViewModelProvider(main).get(MainViewModel.class);
+        EventBus.getDefault().post(new LogOutEvent(1));
+        signIn(next(PhoneActivity.class), "13800000001");
+        assertTrue(main.isFinishing());
+        MainViewModel model = new ViewModelProvider(next(MainActivity.class)).get(MainViewModel.class);
         waitFor(() -> model.mJGImData.getValue() != null);
         assertEquals("im_u1", model.mJGImData.getValue().getUsername());
+        assertNull(new ViewModelProvider(main).get(MainViewModel.class).mJGImData.getValue());
     }
 
     @Test

@@ -71,26 +71,24 @@ public class VerificationDialog extends Dialog {
         mEditText = findViewById(R.id.change_input_et);
         mImageView = findViewById(R.id.verification_iv);
         mTextView = findViewById(R.id.verification_tv);
-        GlideImageLoader.loadImage(mContext, Constants.getCaptcha + mPhone, mImageView, mTextView);
+        GlideImageLoader.loadImage(mContext, Constants.getCaptcha() + mPhone, mImageView, mTextView);
         // Tapping the image or the text beside it requests the captcha again for the same phone.
         mImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GlideImageLoader.loadImage(mContext, Constants.getCaptcha + mPhone, mImageView, mTextView);
+                GlideImageLoader.loadImage(mContext, Constants.getCaptcha() + mPhone, mImageView, mTextView);
             }
         });
         mTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GlideImageLoader.loadImage(mContext, Constants.getCaptcha + mPhone, mImageView, mTextView);
+                GlideImageLoader.loadImage(mContext, Constants.getCaptcha() + mPhone, mImageView, mTextView);
             }
         });
         findViewById(R.id.change_cancel_bt).setOnClickListener(v -> {
             dismiss();
         });
         findViewById(R.id.change_picture_done_bt).setOnClickListener(v -> {
-            // Spaces are stripped only for these checks. The value passed on is only trimmed, so
-            // "12 34" passes the length check and is delivered with its inner space.
             if (TextUtils.isEmpty(mEditText.getText().toString().trim().replaceAll(" ", ""))) {
                 AmtToastUtils.showShort(mContext.getString(R.string.please_enter_verification_code));
                 return;
@@ -104,7 +102,7 @@ public class VerificationDialog extends Dialog {
                 // Dismissed before the callback, so the callback may open another dialog without
                 // this one on top.
                 dismiss();
-                listener.complete(mEditText.getText().toString().trim());
+                listener.complete(mEditText.getText().toString().trim().replaceAll(" ", ""));
             }
         });
     }

@@ -10,14 +10,18 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
 public class GlideImageLoader {
-    /** Loads the image; the text view shows in its place while a load fails, and hides once one succeeds. */
+    /**
+     * Loads the image, uncached, so each call fetches a new one (a captcha); the text view shows in
+     * its place while a load fails, and hides once one succeeds.
+     */
     public static void loadImage(Context context, String url, ImageView imageView, TextView failView) {
-        Glide.with(context).load(url).listener(new RequestListener<Drawable>() {
+        Glide.with(context).load(url).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target,
                                         boolean isFirstResource) {

@@ -29,8 +29,12 @@ public class ApiClient {
     private static String sBaseUrl;
     private static ApiService sApi;
 
+    public static String baseUrl() {
+        return System.getProperty(BASE_URL_PROPERTY, BuildConfig.DEBUG ? Constants.DEBUG_URL : Constants.RELEASE_URL);
+    }
+
     public static synchronized ApiService getApi() {
-        String baseUrl = System.getProperty(BASE_URL_PROPERTY, BuildConfig.DEBUG ? Constants.DEBUG_URL : Constants.RELEASE_URL);
+        String baseUrl = baseUrl();
         if (sApi == null || !baseUrl.equals(sBaseUrl)) {
             OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
                 UserInfoBean user = GreenDaoManager.getUserInfo();

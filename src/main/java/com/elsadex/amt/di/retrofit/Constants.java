@@ -56,10 +56,12 @@ public interface Constants {
     String USER_QQ = "app_user_qq";
     String showJGiM = "JG_IM_LOGIN";
     /**
-     * Built from RELEASE_URL when compiled, so it always targets the release host whatever base
-     * URL is chosen elsewhere. Callers append the phone number raw.
+     * On the base URL that ApiClient chooses, taken at each call. Callers append the phone number
+     * raw.
      */
-    String getCaptcha = RELEASE_URL + "imgcode?phone=";
+    static String getCaptcha() {
+        return ApiClient.baseUrl() + "imgcode?phone=";
+    }
     String WXAPP_ID = "";
     String KEY_HUANG_GUAN = "KEY_HUANG_GUAN";
 

@@ -284,6 +284,7 @@ public class HomeItemFragment
                 mBinding.vpShopBanner.setVisibility(View.GONE);
             } else {
                 if (advertiseBeans != null && advertiseBeans.size() > 0) {
+                    mBinding.vpShopBanner.setVisibility(View.VISIBLE);
                     mBinding.vpShopBanner.addBannerLifecycleObserver(this)
                             .setAdapter(new ImageAdapter(advertiseBeans))
                             .setIndicator(new CircleIndicator(mContext))

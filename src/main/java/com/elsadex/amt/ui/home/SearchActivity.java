@@ -34,6 +34,7 @@ public class SearchActivity extends BaseActivity<BaseViewModel, ActivitySearchBi
         mViewModel.onDelayClick(mBinding.searchBtn, o -> getSupportFragmentManager().beginTransaction()
                 .replace(R.id.search_fl, TrendFragment2.newInstance(null, null,
                         mBinding.searchEt.getText().toString().trim())).commit());
+        mBinding.searchEt.setOnEditorActionListener((v, actionId, event) -> mBinding.searchBtn.performClick());
     }
 
     @Override

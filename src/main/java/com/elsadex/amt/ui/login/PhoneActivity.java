@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.elsadex.amt.MainActivity;
 import com.elsadex.amt.R;
 import com.elsadex.amt.base.BaseActivity;
@@ -58,9 +59,11 @@ public class PhoneActivity extends BaseActivity<PhoneViewModel, ActivityPhoneBin
         mViewModel.mSmsData.observe(this, o -> AmtToastUtils.showShort("验证码已发送"));
         mViewModel.mLoginData.observe(this, user -> {
             GreenDaoManager.saveUserInfo(user);
-            EventBus.getDefault().post(new LogImEvent());
+            // One main screen, built for this user: the old screens close first, and the new one
+            // takes the sticky event when it registers.
+            ActivityUtils.finishAllActivities();
+            EventBus.getDefault().postSticky(new LogImEvent());
             MainActivity.showMainActivity(this);
-            finish();
         });
         mViewModel.mErrorData.observe(this, AmtToastUtils::showShort);
     }

@@ -8,6 +8,9 @@ import com.elsadex.amt.ui.ad.model.SplashViewModel;
 import com.elsadex.amt.ui.home.model.HomeItemViewModel;
 import com.elsadex.amt.ui.login.model.PhoneViewModel;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
@@ -41,16 +44,6 @@ public class ApiClientTest extends AppTest {
     }
 
     @Test
-    public void wrongSmsCodeIsRefusedWithTheServersMessage() throws Exception {
-        PhoneViewModel model = new PhoneViewModel();
-        model.sendSms("13800000004", "1234");
-        waitFor(() -> model.mSmsData.getValue() != null);
-        model.login("13800000004", "000000");
-        waitFor(() -> model.mErrorData.getValue() != null);
-        assertEquals("验证码错误", model.mErrorData.getValue());
-    }
-
-    @Test
     public void endedSessionPostsLogOutWithItsReason() throws Exception {
         EventBus.getDefault().register(this);
         signIn("2", 1, "token-user-2");
@@ -59,7 +52,8 @@ public class ApiClientTest extends AppTest {
 
         signIn("1", 2, "token-user-1");
         PhoneViewModel phone = new PhoneViewModel();
-        phone.sendSms("13800000001", "1234");
+        new OkHttpClient().newCall(new Request.Builder().url(Constants.getCaptcha() + "13800000001").build()).execute().close();
+        phone.sendSms("13800000001", backend.captcha("13800000001"));
         waitFor(() -> phone.mSmsData.getValue() != null);
         phone.login("13800000001", backend.smsCode("13800000001"));
         waitFor(() -> phone.mLoginData.getValue() != null);

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -53,7 +54,7 @@ public class HomeFragmentTest extends AppTest {
         bar.performClick();
         SearchActivity search = next(SearchActivity.class);
         ((EditText) search.findViewById(R.id.search_et)).setText("新款");
-        search.findViewById(R.id.search_btn).performClick();
+        ((EditText) search.findViewById(R.id.search_et)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> search.findViewById(R.id.trend_rv) != null
                 && ((RecyclerView) search.findViewById(R.id.trend_rv)).getAdapter().getItemCount() == 3);
     }

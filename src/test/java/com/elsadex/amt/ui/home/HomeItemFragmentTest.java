@@ -66,7 +66,7 @@ public class HomeItemFragmentTest extends AppTest {
     public void usersAndBrands() throws Exception {
         open("1", null);
         Banner<?, ?> banner = page.findViewById(R.id.vp_shop_banner);
-        assertTrue(banner.isShown());
+        waitFor(banner::isShown);
         assertEquals(2, banner.getRealCount());
         expand(R.id.type_shop, 10, "收起");
         expand(R.id.type_shop, 8, "展开更多");
@@ -104,11 +104,14 @@ public class HomeItemFragmentTest extends AppTest {
         assertEquals(main.getString(R.string.crown), shadowOf(tabs).innerText());
         waitFor(() -> count(R.id.trend_rv) == 5);
         expand(R.id.type_shop, 10, "收起");
+        View banner = page.findViewById(R.id.vp_shop_banner);
+        banner.setVisibility(View.GONE);  // as an empty or failed banner load leaves it
         EventBus.getDefault().register(this);
         ((SmartRefreshLayout) page.findViewById(R.id.home_srl)).autoRefresh();
         waitFor(() -> count(R.id.type_shop) == 8);
         EventBus.getDefault().unregister(this);
         assertEquals("1", refreshed);
+        waitFor(banner::isShown);
         expand(R.id.type_shop, 10, "收起");
     }
 }

@@ -10,10 +10,14 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elsadex.amt.AMTApplication;
 import com.elsadex.amt.AppTest;
 import com.elsadex.amt.MainActivity;
+import com.elsadex.amt.MainViewModel;
 import com.elsadex.amt.R;
 import com.elsadex.amt.dao.GreenDaoManager;
 import com.elsadex.amt.ui.ad.SplashActivity;
@@ -31,16 +35,12 @@ public class PhoneActivityTest extends AppTest {
     @Test
     public void signsInBySmsThenNextLaunchSkipsPhoneScreen() throws Exception {
         PhoneActivity phone = launch(PhoneActivity.class);
-        Dialog dialog = captchaDialog(phone);
-        ((EditText) dialog.findViewById(R.id.change_input_et)).setText("ab12");
-        dialog.findViewById(R.id.change_picture_done_bt).performClick();
-        assertFalse(dialog.isShowing());
-        waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
-        ((EditText) phone.findViewById(R.id.code_et)).setText(backend.smsCode(PHONE));
-        phone.findViewById(R.id.login_tv).performClick();
-        waitFor(phone::isFinishing);
+        signIn(phone, PHONE);
+        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
         assertEquals("4", GreenDaoManager.getUserInfo().getUserId());
-        next(MainActivity.class);
+        MainViewModel model = new ViewModelProvider(next(MainActivity.class)).get(MainViewModel.class);
+        waitFor(() -> model.mJGImData.getValue() != null);
+        assertEquals("im_u4", model.mJGImData.getValue().getUsername());
 
         MMKVUtils.INSTANCE.encode("KEY_DOWNLOAD_ITEM", true);
         SplashActivity splash = launch(SplashActivity.class);
@@ -58,9 +58,14 @@ public class PhoneActivityTest extends AppTest {
         assertNull(ShadowDialog.getLatestDialog());
         Thread.sleep(650);
 
-        Dialog dialog = captchaDialog(phone);
-        View failed = dialog.findViewById(R.id.verification_tv);
-        waitFor(() -> failed.getVisibility() == View.VISIBLE);
+        ((EditText) phone.findViewById(R.id.phone_et)).setText(PHONE);
+        phone.findViewById(R.id.get_code_tv).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ImageView image = dialog.findViewById(R.id.verification_iv);
+        waitFor(() -> image.getDrawable() != null);
+        String first = backend.captcha(PHONE);
+        image.performClick();
+        waitFor(() -> !first.equals(backend.captcha(PHONE)));
         View done = dialog.findViewById(R.id.change_picture_done_bt);
         done.performClick();
         assertEquals(phone.getString(R.string.please_enter_verification_code), ShadowToast.getTextOfLatestToast());
@@ -69,6 +74,9 @@ public class PhoneActivityTest extends AppTest {
         assertEquals(phone.getString(R.string.please_enter_the_correct_verification_code),
                 ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
+        ((EditText) dialog.findViewById(R.id.change_input_et)).setText("11 11");  // never drawn: no 1s
+        done.performClick();
+        waitFor(() -> "图形验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(backend.smsCode(PHONE));
 
         ((EditText) phone.findViewById(R.id.code_et)).setText("000000");
@@ -76,14 +84,5 @@ public class PhoneActivityTest extends AppTest {
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(phone.isFinishing());
         assertNull(GreenDaoManager.getUserInfo());
-    }
-
-    /** Types the phone and taps for a code: the captcha dialog opens. */
-    private static Dialog captchaDialog(PhoneActivity phone) {
-        ((EditText) phone.findViewById(R.id.phone_et)).setText(PHONE);
-        phone.findViewById(R.id.get_code_tv).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return dialog;
     }
 }
