@@ -1,6 +1,7 @@
 package com.elsadex.amt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -93,6 +94,7 @@ public abstract class AppTest {
         String code = backend.captcha(number);
         ((EditText) dialog.findViewById(R.id.change_input_et)).setText(code.substring(0, 2) + " " + code.substring(2));
         dialog.findViewById(R.id.change_picture_done_bt).performClick();
+        assertFalse(dialog.isShowing());
         waitFor(() -> backend.smsCode(number) != null);
         ((EditText) phone.findViewById(R.id.code_et)).setText(backend.smsCode(number));
         phone.findViewById(R.id.login_tv).performClick();

@@ -66,7 +66,7 @@ public class HomeItemFragmentTest extends AppTest {
     public void usersAndBrands() throws Exception {
         open("1", null);
         Banner<?, ?> banner = page.findViewById(R.id.vp_shop_banner);
-        waitFor(banner::isShown);
+        assertTrue(banner.isShown());
         assertEquals(2, banner.getRealCount());
         expand(R.id.type_shop, 10, "收起");
         expand(R.id.type_shop, 8, "展开更多");
