@@ -198,15 +198,25 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         }
     }
 
+    /** Compares dotted versions part by part as numbers; a missing part counts as 0. */
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int c = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
+    }
+
     @Override
     protected void initMonitor() {
         mViewModel.mVersionData.observe(this, data -> {
-            String mAppVersion = AppUtils.getAppVersionName().replaceAll("\\.", "");
-            String mNewVersion = data.getNew_version().replaceAll("\\.", "");
+            String mAppVersion = AppUtils.getAppVersionName();
+            String mNewVersion = data.getNew_version();
             if (!TextUtils.isEmpty(mNewVersion)) {
-                int appVersion = Integer.parseInt(mAppVersion);
-                int newVersion = Integer.parseInt(mNewVersion);
-                if (appVersion < newVersion) {
+                if (compareVersion(mAppVersion, mNewVersion) < 0) {
                     if (data != null && !"0".equals(data.getType()) && data.getUrl().endsWith(".apk")) {
                         mUpdateDialog = new UpdateDialog(this, data.getNew_version(), data.getInfo(), data.getType());
                         mUpdateDialog.setOnViewClickListener(viewId -> {

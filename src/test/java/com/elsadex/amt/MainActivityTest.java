@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.view.KeyEvent;
@@ -26,6 +27,7 @@ import com.elsadex.amt.utils.MMKVUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
@@ -89,6 +91,17 @@ public class MainActivityTest extends AppTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof ActivityDialog);
         ViewGroup list = ShadowDialog.getLatestDialog().findViewById(R.id.activity_dialog_ll);
         assertEquals("春季促销 新店开业", shadowOf(list).innerText());
+    }
+
+    @Test
+    public void updateIsOfferedByEachPartOfTheVersion() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9.10";
+        start("1");  // 0.9.10 is older than the served 1.0.3, 1.1 newer
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.1";
+        main = launch(MainActivity.class);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ActivityDialog);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof UpdateDialog).count());
     }
 
     @Test
