@@ -18,6 +18,7 @@ import com.elsadex.amt.bean.event.LogOutEvent;
 import com.elsadex.amt.bean.event.MessageNumEvent;
 import com.elsadex.amt.dao.GreenDaoManager;
 import com.elsadex.amt.databinding.ActivityMainBinding;
+import com.elsadex.amt.di.retrofit.Constants;
 import com.elsadex.amt.dialog.ActivityDialog;
 import com.elsadex.amt.dialog.UpdateDialog;
 import com.elsadex.amt.ui.app.HomeFragment;
@@ -253,7 +254,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         mViewModel.messageMutableLiveData.observe(this, data -> {
             int msgNum = Integer.parseInt(data.getIs_read_count());
 
-            MMKVUtils.INSTANCE.encode("KEY_MSG_NUM", msgNum);
+            MMKVUtils.INSTANCE.encode(Constants.KEY_MSG_NUM, msgNum);
             EventBus.getDefault().post(new MessageNumEvent());
             if (msgNum > 0) {
                 mBinding.activityMainOrderRed.setVisibility(View.VISIBLE);

@@ -12,6 +12,7 @@ import com.elsadex.amt.base.BaseActivity;
 import com.elsadex.amt.bean.ConfigBean;
 import com.elsadex.amt.dao.GreenDaoManager;
 import com.elsadex.amt.databinding.ActivitySplashBinding;
+import com.elsadex.amt.di.retrofit.Constants;
 import com.elsadex.amt.dialog.TopupAgreementDialog;
 import com.elsadex.amt.ui.ad.model.SplashViewModel;
 import com.elsadex.amt.ui.login.PhoneActivity;
@@ -41,7 +42,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel, ActivitySplash
         mBinding.setMModel(mViewModel);
         // The flag is only written when the user agrees, so the dialog shows again on every launch
         // until the right button is pressed.
-        if (MMKVUtils.INSTANCE.decodeBoolean("KEY_DOWNLOAD_ITEM")){
+        if (MMKVUtils.INSTANCE.decodeBoolean(Constants.KEY_DOWNLOAD_ITEM)){
             mViewModel.getConfig();
         } else {
             TopupAgreementDialog dialog = new TopupAgreementDialog(this);
@@ -59,7 +60,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel, ActivitySplash
                 @Override
                 public void onRightClick() {
                     dialog.dismiss();
-                    MMKVUtils.INSTANCE.encode("KEY_DOWNLOAD_ITEM", true);
+                    MMKVUtils.INSTANCE.encode(Constants.KEY_DOWNLOAD_ITEM, true);
                     mViewModel.getConfig();
                 }
             });
@@ -104,13 +105,13 @@ public class SplashActivity extends BaseActivity<SplashViewModel, ActivitySplash
         mViewModel.mConfigBean.observe(this, configBean -> {
             mConfigBean = configBean;
             if (mConfigBean != null){
-                MMKVUtils.INSTANCE.encode("KEY_ADD_WX", mConfigBean.getIs_sh());
-                MMKVUtils.INSTANCE.encode("Share_h5", mConfigBean.getShare_url());
+                MMKVUtils.INSTANCE.encode(Constants.KEY_ADD_WX, mConfigBean.getIs_sh());
+                MMKVUtils.INSTANCE.encode(Constants.Share_h5, mConfigBean.getShare_url());
                 // The brand and goods filters are reset to "0" on every config load.
-                MMKVUtils.INSTANCE.encode("KEY_FILTER_BRAND_ID", "0");
-                MMKVUtils.INSTANCE.encode("KEY_FILTER_GOOD_ID", "0");
-                MMKVUtils.INSTANCE.encode("Sh_android_cxhy", mConfigBean.getSh_android_xwhy());
-                MMKVUtils.INSTANCE.encode("Sh_android_cxhy_lx", mConfigBean.getSh_android_cxhy_lx());
+                MMKVUtils.INSTANCE.encode(Constants.KEY_FILTER_BRAND_ID, "0");
+                MMKVUtils.INSTANCE.encode(Constants.KEY_FILTER_GOOD_ID, "0");
+                MMKVUtils.INSTANCE.encode(Constants.Sh_android_cxhy, mConfigBean.getSh_android_xwhy());
+                MMKVUtils.INSTANCE.encode(Constants.Sh_android_cxhy_lx, mConfigBean.getSh_android_cxhy_lx());
             }
             ImageView activitySplashIcon = mBinding.activitySplashIcon;
             // With a null config the empty URL falls back to the bundled splash drawable.

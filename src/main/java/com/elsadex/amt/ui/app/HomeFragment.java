@@ -16,6 +16,7 @@ import com.elsadex.amt.bean.step.GoodsBean;
 import com.elsadex.amt.bean.step.UserInfoBean;
 import com.elsadex.amt.dao.GreenDaoManager;
 import com.elsadex.amt.databinding.FragmentHomeBinding;
+import com.elsadex.amt.di.retrofit.Constants;
 import com.elsadex.amt.ui.app.model.HomeViewModel;
 import com.elsadex.amt.ui.home.HomeItemFragment;
 import com.elsadex.amt.ui.home.SearchActivity;
@@ -114,7 +115,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
             @Override
             public void onPageSelected(int position) {
                 // The selected page index is kept in MMKV.
-                MMKVUtils.INSTANCE.encode("KEY_ZONE_PAGER_NUM", position);
+                MMKVUtils.INSTANCE.encode(Constants.KEY_ZONE_PAGER_NUM, position);
                 // The index comes from the adapter, so it assumes the tabs match mGoodsList one to
                 // one.
                 mSendId = mGoodsList.get(position).getId();
