@@ -1,7 +1,6 @@
 package com.elsadex.amt.ui.ad;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.NetworkUtils;
@@ -113,9 +112,8 @@ public class SplashActivity extends BaseActivity<SplashViewModel, ActivitySplash
                 MMKVUtils.INSTANCE.encode(Constants.Sh_android_cxhy, mConfigBean.getSh_android_xwhy());
                 MMKVUtils.INSTANCE.encode(Constants.Sh_android_cxhy_lx, mConfigBean.getSh_android_cxhy_lx());
             }
-            ImageView activitySplashIcon = mBinding.activitySplashIcon;
             // With a null config the empty URL falls back to the bundled splash drawable.
-            GlideImageLoader.loadImage(this, activitySplashIcon, mConfigBean != null ? mConfigBean.getApp_start_img() : "", R.drawable.splash_bg);
+            GlideImageLoader.loadImage(this, mBinding.activitySplashIcon, mConfigBean != null ? mConfigBean.getApp_start_img() : "", R.drawable.splash_bg);
         });
         mViewModel.mTime.observe(this, aLong -> {
             // An empty countdown value counts as the end of the timer and routes on. The skip
