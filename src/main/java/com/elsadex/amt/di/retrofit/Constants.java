@@ -31,7 +31,7 @@ public interface Constants {
      */
     String KEY_FIRST = "key_first";
     String TOKEN = "app_token";
-    String USET_ID = "app_user_id";
+    String USER_ID = "app_user_id";
     String USER_WX = "app_user_wx";
     String USER_AD = "app_user_ad";
     String USER_AD_ID = "app_user_ad_id";
